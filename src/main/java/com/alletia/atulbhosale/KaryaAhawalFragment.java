@@ -76,6 +76,7 @@ public class KaryaAhawalFragment extends Fragment {
 		expand3.setVisibility(View.GONE);
 		expand4.setVisibility(View.GONE);
 		expand5.setVisibility(View.GONE);
+		expand6.setVisibility(View.GONE);
 		
 		//collapse
 		l1.setOnClickListener(new View.OnClickListener() {
