@@ -1,0 +1,56 @@
+package com.alletia.atulbhosale;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	private static final int[] HEADERS = { R.id.l1, R.id.l2, R.id.l3, R.id.l4, R.id.l5, R.id.l6 };
+	private static final int[] PANELS = { R.id.expand1, R.id.expand2, R.id.expand3, R.id.expand4,
+			R.id.expand5, R.id.expand6 };
+
+	private MainActivity activity;
+
+	@Before
+	public void launch() {
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	private int visibility(int id) {
+		return activity.findViewById(id).getVisibility();
+	}
+
+	@Test
+	public void startsWithPanelsAndVideoHiddenAndOnlyPlayShowing() {
+		for (int panel : PANELS) {
+			assertEquals(View.GONE, visibility(panel));
+		}
+		assertEquals(View.GONE, visibility(R.id.video_view));
+		assertEquals(View.VISIBLE, visibility(R.id.btnplay));
+		assertEquals(View.GONE, visibility(R.id.btnstop));
+	}
+
+	@Test
+	public void eachHeaderOpensItsPanelOnTheFirstTapAndClosesItOnTheSecond() {
+		for (int i = 0; i < HEADERS.length; i++) {
+			activity.findViewById(HEADERS[i]).performClick();
+			for (int j = 0; j < PANELS.length; j++) {
+				assertEquals("panel " + (j + 1), j <= i ? View.VISIBLE : View.GONE, visibility(PANELS[j]));
+			}
+		}
+		for (int i = 0; i < HEADERS.length; i++) {
+			activity.findViewById(HEADERS[i]).performClick();
+			for (int j = 0; j < PANELS.length; j++) {
+				assertEquals("panel " + (j + 1), j <= i ? View.GONE : View.VISIBLE, visibility(PANELS[j]));
+			}
+		}
+	}
+}
