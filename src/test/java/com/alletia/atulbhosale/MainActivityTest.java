@@ -1,14 +1,21 @@
 package com.alletia.atulbhosale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.view.View;
+import android.widget.VideoView;
+
+import java.io.InputStream;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -52,5 +59,28 @@ public class MainActivityTest {
 				assertEquals("panel " + (j + 1), j <= i ? View.GONE : View.VISIBLE, visibility(PANELS[j]));
 			}
 		}
+	}
+
+	@Test
+	public void playStartsTheBundledClipAndStopPausesIt() throws Exception {
+		ShadowVideoView video = Shadows.shadowOf((VideoView) activity.findViewById(R.id.video_view));
+
+		activity.findViewById(R.id.btnplay).performClick();
+		assertEquals(View.VISIBLE, visibility(R.id.video_view));
+		assertEquals(View.GONE, visibility(R.id.btnplay));
+		assertEquals(View.VISIBLE, visibility(R.id.btnstop));
+		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+		Uri uri = Uri.parse(video.getVideoURIString());
+		assertEquals("android.resource://com.alletia.atulbhosale/" + R.raw.karya, uri.toString());
+		try (InputStream clip = activity.getResources().openRawResource(
+				Integer.parseInt(uri.getLastPathSegment()))) {
+			assertTrue(clip.read() != -1);
+		}
+
+		activity.findViewById(R.id.btnstop).performClick();
+		assertEquals(View.GONE, visibility(R.id.video_view));
+		assertEquals(View.VISIBLE, visibility(R.id.btnplay));
+		assertEquals(View.GONE, visibility(R.id.btnstop));
+		assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
 	}
 }
