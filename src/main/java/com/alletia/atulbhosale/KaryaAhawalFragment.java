@@ -43,31 +43,31 @@ public class KaryaAhawalFragment extends Fragment {
 				container, false);
 
 		// video
-		video_view = (VideoView) rootView.findViewById(R.id.video_view);
-		play = (Button) rootView.findViewById(R.id.btnplay);
-		stop = (Button) rootView.findViewById(R.id.btnstop);
+		video_view = rootView.findViewById(R.id.video_view);
+		play = rootView.findViewById(R.id.btnplay);
+		stop = rootView.findViewById(R.id.btnstop);
 		// The video stays hidden until play is pressed; play and stop swap visibility so only one
 		// button is shown at a time.
 		video_view.setVisibility(View.GONE);
 		
 		//collapse
-		l1 = (LinearLayout) rootView.findViewById(R.id.l1);
-		expand1 = (LinearLayout) rootView.findViewById(R.id.expand1);
+		l1 = rootView.findViewById(R.id.l1);
+		expand1 = rootView.findViewById(R.id.expand1);
 		
-		l2 = (LinearLayout) rootView.findViewById(R.id.l2);
-		expand2 = (LinearLayout) rootView.findViewById(R.id.expand2);
+		l2 = rootView.findViewById(R.id.l2);
+		expand2 = rootView.findViewById(R.id.expand2);
 		
-		l3 = (LinearLayout) rootView.findViewById(R.id.l3);
-		expand3 = (LinearLayout) rootView.findViewById(R.id.expand3);
+		l3 = rootView.findViewById(R.id.l3);
+		expand3 = rootView.findViewById(R.id.expand3);
 		
-		l4 = (LinearLayout) rootView.findViewById(R.id.l4);
-		expand4 = (LinearLayout) rootView.findViewById(R.id.expand4);
+		l4 = rootView.findViewById(R.id.l4);
+		expand4 = rootView.findViewById(R.id.expand4);
 		
-		l5 = (LinearLayout) rootView.findViewById(R.id.l5);
-		expand5 = (LinearLayout) rootView.findViewById(R.id.expand5);
+		l5 = rootView.findViewById(R.id.l5);
+		expand5 = rootView.findViewById(R.id.expand5);
 		
-		l6 = (LinearLayout) rootView.findViewById(R.id.l6);
-		expand6 = (LinearLayout) rootView.findViewById(R.id.expand6);
+		l6 = rootView.findViewById(R.id.l6);
+		expand6 = rootView.findViewById(R.id.expand6);
 		
 		
 		// Panels start hidden, so the first tap on a header expands it.
